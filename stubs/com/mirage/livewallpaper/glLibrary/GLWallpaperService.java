@@ -1,0 +1,65 @@
+// Small working replacement for the GL wallpaper library: engines draw through a GLSurfaceView.
+package com.mirage.livewallpaper.glLibrary;
+
+import android.opengl.GLSurfaceView;
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceHolder;
+
+public abstract class GLWallpaperService extends WallpaperService {
+
+	public class GLEngine extends Engine {
+
+		private final EngineSurfaceView view;
+
+		public GLEngine(GLWallpaperService service) {
+			view = new EngineSurfaceView(service);
+		}
+
+		public void setEGLContextFactory(GLSurfaceView.EGLContextFactory factory) {
+			view.setEGLContextFactory(factory);
+		}
+
+		public void setEGLConfigChooser(GLSurfaceView.EGLConfigChooser chooser) {
+			view.setEGLConfigChooser(chooser);
+		}
+
+		public void setRenderer(GLSurfaceView.Renderer renderer) {
+			view.setRenderer(renderer);
+		}
+
+		public void setRenderMode(int renderMode) {
+			view.setRenderMode(renderMode);
+		}
+
+		@Override
+		public void onVisibilityChanged(boolean visible) {
+			if (visible)
+				view.onResume();
+			else
+				view.onPause();
+		}
+
+		@Override
+		public void onDestroy() {
+			super.onDestroy();
+			view.onDetachedFromWindow();
+		}
+
+		class EngineSurfaceView extends GLSurfaceView {
+
+			EngineSurfaceView(GLWallpaperService service) {
+				super(service);
+			}
+
+			@Override
+			public SurfaceHolder getHolder() {
+				return getSurfaceHolder();
+			}
+
+			@Override
+			protected void onDetachedFromWindow() {
+				super.onDetachedFromWindow();
+			}
+		}
+	}
+}
