@@ -52,6 +52,7 @@ public class EnergyPack extends GLWallpaperService implements SharedPreferences.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        prefs.unregisterOnSharedPreferenceChangeListener(this);
         if (player != null)
         	player.quit();
     }

@@ -123,6 +123,7 @@ public class EnergyPackTest {
 	@Test
 	public void destroyingTheServiceQuitsThePlayer() {
 		controller.destroy();
+		prefs().edit().putBoolean("menuButton", false).commit();
 		assertTrue(unity().endsWith("quit"));
 	}
 }
