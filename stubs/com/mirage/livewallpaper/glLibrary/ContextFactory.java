@@ -1,6 +1,7 @@
 // Small working replacement for the GL wallpaper library: EGL context factory.
 package com.mirage.livewallpaper.glLibrary;
 
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -10,7 +11,6 @@ import javax.microedition.khronos.egl.EGLDisplay;
 
 public class ContextFactory implements GLSurfaceView.EGLContextFactory {
 
-	private static final int EGL_CONTEXT_CLIENT_VERSION = 0x3098;
 	private final int version;
 
 	public ContextFactory(int version) {
@@ -19,7 +19,7 @@ public class ContextFactory implements GLSurfaceView.EGLContextFactory {
 
 	@Override
 	public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
-		int[] attributes = { EGL_CONTEXT_CLIENT_VERSION, version, EGL10.EGL_NONE };
+		int[] attributes = { EGL14.EGL_CONTEXT_CLIENT_VERSION, version, EGL10.EGL_NONE };
 		return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, attributes);
 	}
 
