@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.opengl.GLSurfaceView;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -64,8 +65,7 @@ public class EnergyPack extends GLWallpaperService implements SharedPreferences.
             setEGLContextFactory(new ContextFactory(glesVersion));
             setEGLConfigChooser(new ConfigChooser(5, 6, 5, 0, 16, 0));
 			setRenderer(renderer);
-			// render continuously
-			setRenderMode(1);
+			setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 			
 			// This field belongs to the service, so each new engine replaces the detector that
 			// every engine's onTouchEvent feeds.
